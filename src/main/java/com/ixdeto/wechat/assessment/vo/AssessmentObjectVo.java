@@ -192,7 +192,9 @@ public class AssessmentObjectVo implements Serializable {
         isFinishFlag = finishFlag;
     }
 
-    public void  setIsFinishFlag(Boolean isFinishFlag) {}
+    public void  setIsFinishFlag(Boolean isFinishFlag) {
+        this.isFinishFlag = isFinishFlag;
+    }
 
     public Integer getLogId() {
         return logId;
@@ -237,7 +239,9 @@ public class AssessmentObjectVo implements Serializable {
         isFavoriteFlag = favoriteFlag;
     }
 
-    public void  setIsFavoriteFlag(Boolean isFavoriteFlag) {}
+    public void  setIsFavoriteFlag(Boolean isFavoriteFlag) {
+        this.isFavoriteFlag = isFavoriteFlag;
+    }
 
     /**
      * Field and accessors share the "fist" spelling. Renaming either one changes the bean property
