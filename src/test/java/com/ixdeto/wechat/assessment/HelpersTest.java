@@ -51,10 +51,10 @@ public class HelpersTest {
         tally.addCount("B");
         tally.addCount("A");
         tally.initCount();
-        assertEquals("A", tally.getMainPersonAlityLabel());
-        assertEquals(Integer.valueOf(3), tally.getPersonAlityLabelsTotalChosCount());
+        assertEquals("A", tally.getMainPersonalityLabel());
+        assertEquals(Integer.valueOf(3), tally.getPersonalityLabelsTotalChosCount());
         QuestPersonalityLabel empty = new QuestPersonalityLabel();
         empty.initCount();
-        assertNull(empty.getMainPersonAlityLabel());
+        assertNull(empty.getMainPersonalityLabel());
     }
 }

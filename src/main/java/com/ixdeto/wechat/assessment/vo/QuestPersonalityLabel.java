@@ -11,65 +11,65 @@ import java.util.Set;
  * addCount for every choice first, then initCount.
  */
 public class QuestPersonalityLabel implements Serializable {
-    private List<String> personAlityLabels;
-    private Integer personAlityLabelsTotalChosCount;
-    private String mainPersonAlityLabel;
-    private Map<String,Integer> personAlityLabelsChosCountMap = new HashMap<String,Integer>();
+    private List<String> personalityLabels;
+    private Integer personalityLabelsTotalChosCount;
+    private String mainPersonalityLabel;
+    private Map<String,Integer> personalityLabelsChosCountMap = new HashMap<String,Integer>();
 
 
 
-    public List<String> getPersonAlityLabels() {
-        return personAlityLabels;
+    public List<String> getPersonalityLabels() {
+        return personalityLabels;
     }
 
-    public void setPersonAlityLabels(List<String> personAlityLabels) {
-        this.personAlityLabels = personAlityLabels;
+    public void setPersonalityLabels(List<String> personalityLabels) {
+        this.personalityLabels = personalityLabels;
     }
 
-    public Integer getPersonAlityLabelsTotalChosCount() {
-        return personAlityLabelsTotalChosCount;
+    public Integer getPersonalityLabelsTotalChosCount() {
+        return personalityLabelsTotalChosCount;
     }
 
-    public void setPersonAlityLabelsTotalChosCount(Integer personAlityLabelsTotalChosCount) {
-        this.personAlityLabelsTotalChosCount = personAlityLabelsTotalChosCount;
+    public void setPersonalityLabelsTotalChosCount(Integer personalityLabelsTotalChosCount) {
+        this.personalityLabelsTotalChosCount = personalityLabelsTotalChosCount;
     }
 
-    public String getMainPersonAlityLabel() {
-        return mainPersonAlityLabel;
+    public String getMainPersonalityLabel() {
+        return mainPersonalityLabel;
     }
 
-    public void setMainPersonAlityLabel(String mainPersonAlityLabel) {
-        this.mainPersonAlityLabel = mainPersonAlityLabel;
+    public void setMainPersonalityLabel(String mainPersonalityLabel) {
+        this.mainPersonalityLabel = mainPersonalityLabel;
     }
 
-    public Map<String, Integer> getPersonAlityLabelsChosCountMap() {
-        return personAlityLabelsChosCountMap;
+    public Map<String, Integer> getPersonalityLabelsChosCountMap() {
+        return personalityLabelsChosCountMap;
     }
 
-    public void setPersonAlityLabelsChosCountMap(Map<String, Integer> personAlityLabelsChosCountMap) {
-        this.personAlityLabelsChosCountMap = personAlityLabelsChosCountMap;
+    public void setPersonalityLabelsChosCountMap(Map<String, Integer> personalityLabelsChosCountMap) {
+        this.personalityLabelsChosCountMap = personalityLabelsChosCountMap;
     }
 
     /**
      * Example: addCount("A") twice and addCount("B") once leaves the total at 3 and the map at
      * {A=2, B=1}. A label seen for the first time starts at 0 before the increment.
      */
-    public void addCount(String personAlityLabel){
-        if(personAlityLabelsTotalChosCount == null)
-            personAlityLabelsTotalChosCount = 1;
+    public void addCount(String personalityLabel){
+        if(personalityLabelsTotalChosCount == null)
+            personalityLabelsTotalChosCount = 1;
         else
-            personAlityLabelsTotalChosCount++;
+            personalityLabelsTotalChosCount++;
 
-        if(personAlityLabelsChosCountMap == null)
-            personAlityLabelsChosCountMap = new HashMap<String,Integer>();
-        if(personAlityLabelsChosCountMap == null){
-            personAlityLabelsChosCountMap = new HashMap<String,Integer>();
+        if(personalityLabelsChosCountMap == null)
+            personalityLabelsChosCountMap = new HashMap<String,Integer>();
+        if(personalityLabelsChosCountMap == null){
+            personalityLabelsChosCountMap = new HashMap<String,Integer>();
         }
-        if(personAlityLabelsChosCountMap.get(personAlityLabel) == null){
-            personAlityLabelsChosCountMap.put(personAlityLabel,0);
+        if(personalityLabelsChosCountMap.get(personalityLabel) == null){
+            personalityLabelsChosCountMap.put(personalityLabel,0);
         }
 
-        personAlityLabelsChosCountMap.put(personAlityLabel,personAlityLabelsChosCountMap.get(personAlityLabel) + 1);
+        personalityLabelsChosCountMap.put(personalityLabel,personalityLabelsChosCountMap.get(personalityLabel) + 1);
     }
 
     /**
@@ -78,10 +78,10 @@ public class QuestPersonalityLabel implements Serializable {
      */
     public void initCount(){
         Map<Integer,String> countLabel = new HashMap<Integer,String>();
-        Set<String> keys = personAlityLabelsChosCountMap.keySet();
+        Set<String> keys = personalityLabelsChosCountMap.keySet();
         int mainCount = 0;
         for(String key : keys){
-            int count = personAlityLabelsChosCountMap.get(key);
+            int count = personalityLabelsChosCountMap.get(key);
             if(count > mainCount){
                 mainCount = count;
             }
@@ -89,6 +89,6 @@ public class QuestPersonalityLabel implements Serializable {
             countLabel.put(count,key);
         }
 
-        this.mainPersonAlityLabel = countLabel.get(mainCount);
+        this.mainPersonalityLabel = countLabel.get(mainCount);
     }
 }
