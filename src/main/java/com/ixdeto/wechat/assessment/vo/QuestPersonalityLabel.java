@@ -62,9 +62,6 @@ public class QuestPersonalityLabel implements Serializable {
 
         if(personalityLabelsChosCountMap == null)
             personalityLabelsChosCountMap = new HashMap<String,Integer>();
-        if(personalityLabelsChosCountMap == null){
-            personalityLabelsChosCountMap = new HashMap<String,Integer>();
-        }
         if(personalityLabelsChosCountMap.get(personalityLabel) == null){
             personalityLabelsChosCountMap.put(personalityLabel,0);
         }
