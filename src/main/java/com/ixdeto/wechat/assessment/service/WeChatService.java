@@ -14,7 +14,7 @@ import java.util.List;
 public interface WeChatService {
 
     /**查询微信app会员信息*/
-    public WeChatMemberVo checkMemberInfoByApp(String appId);
+    public WeChatMemberVo checkMemberInfoByApp(String openId);
 
     /**查询获取的是openId对应的微信会员记录*/
     public WeChatMemberVo checkMemberInfoByWeChat(String openId);
