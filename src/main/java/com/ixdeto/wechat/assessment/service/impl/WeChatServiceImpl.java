@@ -27,9 +27,13 @@ import java.util.UUID;
 public class WeChatServiceImpl implements WeChatService {
 
     private final JdbcTemplate jdbcTemplate;
+    private final SimpleJdbcInsert memberInsert;
+    private final SimpleJdbcInsert loginInsert;
 
     public WeChatServiceImpl(DataSource dataSource) {
         this.jdbcTemplate = new JdbcTemplate(dataSource);
+        this.memberInsert = new SimpleJdbcInsert(jdbcTemplate).withTableName("wechat_member").usingGeneratedKeyColumns("id");
+        this.loginInsert = new SimpleJdbcInsert(jdbcTemplate).withTableName("wechat_member_login").usingGeneratedKeyColumns("id");
     }
 
     public WeChatMemberVo checkMemberInfoByApp(String openId) {
@@ -52,12 +56,10 @@ public class WeChatServiceImpl implements WeChatService {
         member.setMemberCode(UUID.randomUUID().toString().replace("-", ""));
         member.setMemberStatus(MemberStatusEnum.TYPE_PUBLIC.getCode());
         member.setCreateTime(new Date());
-        member.setId(new SimpleJdbcInsert(jdbcTemplate).withTableName("wechat_member").usingGeneratedKeyColumns("id")
-                .executeAndReturnKey(new BeanPropertySqlParameterSource(member)).intValue());
+        member.setId(memberInsert.executeAndReturnKey(new BeanPropertySqlParameterSource(member)).intValue());
         weChatMemberLoginVo.setMemberCode(member.getMemberCode());
         weChatMemberLoginVo.setCreateTime(member.getCreateTime());
-        new SimpleJdbcInsert(jdbcTemplate).withTableName("wechat_member_login").usingGeneratedKeyColumns("id")
-                .execute(new BeanPropertySqlParameterSource(weChatMemberLoginVo));
+        loginInsert.execute(new BeanPropertySqlParameterSource(weChatMemberLoginVo));
         return member;
     }
 
